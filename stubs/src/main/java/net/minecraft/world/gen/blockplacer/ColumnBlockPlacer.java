@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft).
+package net.minecraft.world.gen.blockplacer;
+
+public class ColumnBlockPlacer extends BlockPlacer {
+	public final int minSize, extraSize;
+
+	public ColumnBlockPlacer(int minSize, int extraSize) {
+		this.minSize = minSize;
+		this.extraSize = extraSize;
+	}
+}
