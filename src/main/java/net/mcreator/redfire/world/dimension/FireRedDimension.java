@@ -55,9 +55,11 @@ public class FireRedDimension extends RedFireModElements.ModElement {
 		 */
 		public void portalSpawn(World world, BlockPos pos) {
 			int down = span(world, pos, Direction.DOWN);
+			if (down < 0)
+				return;
 			for (Direction dir : new Direction[]{Direction.EAST, Direction.SOUTH}) {
 				int back = span(world, pos, dir.func_176734_d());
-				if (down < 0 || back < 0)
+				if (back < 0)
 					continue;
 				BlockPos corner = pos.func_177982_a((1 - back) * dir.func_82601_c(), 1 - down, (1 - back) * dir.func_82599_e());
 				int width = span(world, corner, dir);
