@@ -30,9 +30,6 @@ public class FireRedItem extends Item {
 		// placed and no durability is used.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		boolean success = false;
 		// The portal is only attempted when the target is air; any other block leaves the item
 		// undamaged and returns FAIL.
