@@ -25,7 +25,6 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockplacer.ColumnBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -187,20 +186,20 @@ public class FireMountainsBiome extends RedFireModElements.ModElement {
 								Blocks.field_196582_bJ.func_176223_P(), Blocks.field_196582_bJ.func_176223_P())));
 				// Added four times per chunk via the count modifier.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						((ConfiguredFeature) (((ConfiguredFeature) (Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)).func_227228_a_(Features.Placements.field_244000_k))
-								.func_227228_a_(Features.Placements.field_244001_l))).func_242731_b(4));
+						Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d).func_227228_a_(Features.Placements.field_244000_k)
+								.func_227228_a_(Features.Placements.field_244001_l).func_242731_b(4));
 				// The sand disk radius is drawn from the spread (base 2, up to 4 more) and reaches
 				// 2 blocks vertically. It replaces only the two surface blocks, so it never eats
 				// into other terrain.
 				biomeGenerationSettings
-						.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, (ConfiguredFeature) Feature.field_202285_ae
+						.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_202285_ae
 								.func_225566_b_(new SphereReplaceConfig(Blocks.field_150354_m.func_176223_P(), FeatureSpread.func_242253_a(2, 4), 2,
-										(ImmutableList.of(Blocks.field_196611_F.func_176223_P(), Blocks.field_196582_bJ.func_176223_P()))))
+										ImmutableList.of(Blocks.field_196611_F.func_176223_P(), Blocks.field_196582_bJ.func_176223_P())))
 								.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(4));
 				biomeGenerationSettings
-						.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, (ConfiguredFeature) Feature.field_202285_ae
+						.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_202285_ae
 								.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(), FeatureSpread.func_242253_a(2, 3), 2,
-										(ImmutableList.of(Blocks.field_196611_F.func_176223_P(), Blocks.field_196582_bJ.func_176223_P()))))
+										ImmutableList.of(Blocks.field_196611_F.func_176223_P(), Blocks.field_196582_bJ.func_176223_P())))
 								.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(1));
 				// A column placer with a base of 1 and up to 2 more gives stacks 1 to 3 tall; the
 				// cluster tries 3 positions and places only on the listed target state's rules.

@@ -75,20 +75,20 @@ public class VeryHotBiome extends RedFireModElements.ModElement {
 										.func_227315_a_(1).func_227317_b_().func_227322_d_()));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_202319_S.func_225566_b_(new BigMushroomFeatureConfig(
-								new SimpleBlockStateProvider((BlockState) ((BlockState) Blocks.field_150420_aW.func_176223_P()
-										.func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.valueOf(true)))
-												.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
-								new SimpleBlockStateProvider((BlockState) ((BlockState) Blocks.field_196706_do.func_176223_P()
-										.func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.valueOf(false)))
-												.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+								new SimpleBlockStateProvider(Blocks.field_150420_aW.func_176223_P()
+										.func_206870_a(HugeMushroomBlock.field_196465_z, true)
+												.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
+								new SimpleBlockStateProvider(Blocks.field_196706_do.func_176223_P()
+										.func_206870_a(HugeMushroomBlock.field_196465_z, false)
+												.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 								1)));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_202318_R.func_225566_b_(new BigMushroomFeatureConfig(
-								new SimpleBlockStateProvider((BlockState) Blocks.field_150419_aX.func_176223_P()
-										.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
-								new SimpleBlockStateProvider((BlockState) ((BlockState) Blocks.field_196706_do.func_176223_P()
-										.func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.valueOf(false)))
-												.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+								new SimpleBlockStateProvider(Blocks.field_150419_aX.func_176223_P()
+										.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
+								new SimpleBlockStateProvider(Blocks.field_196706_do.func_176223_P()
+										.func_206870_a(HugeMushroomBlock.field_196465_z, false)
+												.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 								1)));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_202285_ae
