@@ -8,7 +8,6 @@ import java.util.Random;
 import java.util.Set;
 
 import net.mcreator.redfire.RedFireModElements;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -81,9 +80,9 @@ public class FireMountainsBiome extends RedFireModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter p_227424_1_, BlockPos p_227424_2_, BooleanProperty p_227424_3_, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
-			func_227423_a_(p_227424_1_, p_227424_2_, Blocks.field_196798_hA.func_176223_P(), p_227424_4_, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty vinesGrowingProperty, Set<BlockPos> positions,
+				MutableBoundingBox boundingBox) {
+			func_227423_a_(reader, pos, Blocks.field_196798_hA.func_176223_P(), positions, boundingBox);
 		}
 
 	}
@@ -107,9 +106,9 @@ public class FireMountainsBiome extends RedFireModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter p_227424_1_, BlockPos p_227424_2_, BooleanProperty p_227424_3_, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
-			func_227423_a_(p_227424_1_, p_227424_2_, Blocks.field_196798_hA.func_176223_P(), p_227424_4_, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty vinesGrowingProperty, Set<BlockPos> positions,
+				MutableBoundingBox boundingBox) {
+			func_227423_a_(reader, pos, Blocks.field_196798_hA.func_176223_P(), positions, boundingBox);
 		}
 
 	}
@@ -138,10 +137,10 @@ public class FireMountainsBiome extends RedFireModElements.ModElement {
 		}
 
 		@Override
-		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunk_pos, List<BlockPos> leaf_pos, Set<BlockPos> e,
-				MutableBoundingBox p_225576_5_) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunk_pos, List<BlockPos> leaf_pos, Set<BlockPos> decorationPositions,
+				MutableBoundingBox finalBounds) {
 			// Runs only when the roll is below 0.2, so about one tree in five gets any pods.
-			if (!(random.nextFloat() >= 0.2f)) {
+			if (random.nextFloat() < 0.2f) {
 				// Heights are measured from the first trunk entry, which is taken as the base; an
 				// empty trunk list would throw here.
 				int i = trunk_pos.get(0).func_177956_o();
@@ -160,8 +159,7 @@ public class FireMountainsBiome extends RedFireModElements.ModElement {
 							// Places only where the target position passes the feature's check, so
 							// existing blocks are not overwritten.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState cocoaState = Blocks.field_235397_ng_.func_176223_P();
-								func_227423_a_(world, blockpos, cocoaState, e, p_225576_5_);
+								func_227423_a_(world, blockpos, Blocks.field_235397_ng_.func_176223_P(), decorationPositions, finalBounds);
 							}
 						}
 					}

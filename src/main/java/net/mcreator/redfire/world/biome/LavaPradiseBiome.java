@@ -8,7 +8,6 @@ import java.util.Random;
 import java.util.Set;
 
 import net.mcreator.redfire.RedFireModElements;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -88,9 +87,9 @@ public class LavaPradiseBiome extends RedFireModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter p_227424_1_, BlockPos p_227424_2_, BooleanProperty p_227424_3_, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
-			func_227423_a_(p_227424_1_, p_227424_2_, Blocks.field_150353_l.func_176223_P(), p_227424_4_, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty vinesGrowingProperty, Set<BlockPos> positions,
+				MutableBoundingBox boundingBox) {
+			func_227423_a_(reader, pos, Blocks.field_150353_l.func_176223_P(), positions, boundingBox);
 		}
 
 	}
@@ -114,9 +113,9 @@ public class LavaPradiseBiome extends RedFireModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter p_227424_1_, BlockPos p_227424_2_, BooleanProperty p_227424_3_, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
-			func_227423_a_(p_227424_1_, p_227424_2_, Blocks.field_150353_l.func_176223_P(), p_227424_4_, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty vinesGrowingProperty, Set<BlockPos> positions,
+				MutableBoundingBox boundingBox) {
+			func_227423_a_(reader, pos, Blocks.field_150353_l.func_176223_P(), positions, boundingBox);
 		}
 
 	}
@@ -141,10 +140,10 @@ public class LavaPradiseBiome extends RedFireModElements.ModElement {
 		}
 
 		@Override
-		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunk_pos, List<BlockPos> leaf_pos, Set<BlockPos> e,
-				MutableBoundingBox p_225576_5_) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunk_pos, List<BlockPos> leaf_pos, Set<BlockPos> decorationPositions,
+				MutableBoundingBox finalBounds) {
 			// Only about one tree in five, when the roll is below 0.2, gets this pass.
-			if (!(random.nextFloat() >= 0.2f)) {
+			if (random.nextFloat() < 0.2f) {
 				// The first trunk position is treated as the base; an empty trunk list would
 				// throw.
 				int i = trunk_pos.get(0).func_177956_o();
@@ -160,8 +159,7 @@ public class LavaPradiseBiome extends RedFireModElements.ModElement {
 							if (Feature.func_236297_b_(world, blockpos)) {
 								// Places the air block state instead of cocoa, so this pass only
 								// clears positions that passed the check.
-								BlockState cocoaState = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(world, blockpos, cocoaState, e, p_225576_5_);
+								func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), decorationPositions, finalBounds);
 							}
 						}
 					}

@@ -8,7 +8,6 @@ import java.util.Random;
 import java.util.Set;
 
 import net.mcreator.redfire.RedFireModElements;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -176,8 +175,7 @@ public class MegaDesertBiome extends RedFireModElements.ModElement {
 							Direction direction1 = direction.func_176734_d();
 							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 							if (Feature.func_236297_b_(reader, blockpos)) {
-								BlockState blockstate = Blocks.field_196637_U.func_176223_P();
-								func_227423_a_(reader, blockpos, blockstate, decorationPositions, finalBounds);
+								func_227423_a_(reader, blockpos, Blocks.field_196637_U.func_176223_P(), decorationPositions, finalBounds);
 							}
 						}
 					}
